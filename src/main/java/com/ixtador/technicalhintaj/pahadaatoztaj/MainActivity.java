@@ -20,7 +20,7 @@ ListView pdfListView;
         setContentView(R.layout.activity_main);
 
 
-        pdfListView=(ListView)findViewById(R.id.myPDFList);
+        pdfListView=findViewById(R.id.myPDFList);
 
         // Each title is also the string PDFOpener compares against and the asset name without
         // ".pdf", so spelling and doubled spaces must match there exactly.

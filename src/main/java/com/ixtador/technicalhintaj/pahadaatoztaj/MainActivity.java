@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 public class MainActivity extends AppCompatActivity {
 ListView pdfListView;
@@ -48,9 +47,7 @@ ListView pdfListView;
             @NonNull
             @Override
             public View getView(int position,@Nullable View convertView,@NonNull ViewGroup parent){
-                View  view=super.getView(position,convertView,parent);
-                TextView textView=(TextView)view.findViewById(android.R.id.text1);
-                return view;
+                return super.getView(position,convertView,parent);
 
             }
         };

@@ -59,10 +59,10 @@ ListView pdfListView;
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // The selected title doubles as the asset file name in PDFOpener
-                String Item=pdfListView.getItemAtPosition(position).toString();
+                String title=pdfListView.getItemAtPosition(position).toString();
                 Intent intent=new Intent(getApplicationContext(), PDFOpener.class);
                 // The extra key must match the one PDFOpener reads with getStringExtra.
-                intent.putExtra("pdfFileName",Item);
+                intent.putExtra("pdfFileName",title);
                 startActivity(intent);
 
             }

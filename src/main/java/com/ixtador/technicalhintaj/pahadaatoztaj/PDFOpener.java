@@ -30,10 +30,10 @@ public class PDFOpener extends AppCompatActivity {
 
         Intent intent=getIntent();
         // This key must match the one MainActivity puts.
-        String getItem=intent.getStringExtra("pdfFileName");
+        String title=intent.getStringExtra("pdfFileName");
 
         // Each title maps to an asset PDF of the same name
-        if (getItem.equals("A B C D"))
+        if (title.equals("A B C D"))
         {
             // Matching is exact and case-sensitive: "A B C D" loads asset "A B C D.pdf". A title
             // with no branch here loads nothing and leaves the viewer empty.
@@ -41,73 +41,73 @@ public class PDFOpener extends AppCompatActivity {
         }
         // These are independent ifs, not else-ifs; because the titles are distinct, at most one
         // PDF loads.
-        if (getItem.equals("हिन्दी वर्णमाला"))
+        if (title.equals("हिन्दी वर्णमाला"))
         {
             myPDFViewer.fromAsset("हिन्दी वर्णमाला.pdf").load();
         }
-        if (getItem.equals("फलों के नाम जाने"))
+        if (title.equals("फलों के नाम जाने"))
         {
             myPDFViewer.fromAsset("फलों के नाम जाने.pdf").load();
         }
-        if (getItem.equals("रंगों के नाम"))
+        if (title.equals("रंगों के नाम"))
         {
             myPDFViewer.fromAsset("रंगों के नाम.pdf").load();
         }
-        if (getItem.equals("शरीर के अंग"))
+        if (title.equals("शरीर के अंग"))
         {
             myPDFViewer.fromAsset("शरीर के अंग.pdf").load();
         }
-        if (getItem.equals("सब्जियों के नाम"))
+        if (title.equals("सब्जियों के नाम"))
         {
             myPDFViewer.fromAsset("सब्जियों के नाम.pdf").load();
         }
-        if (getItem.equals("MULTIPLICATION FOR KIDS"))
+        if (title.equals("MULTIPLICATION FOR KIDS"))
         {
             myPDFViewer.fromAsset("MULTIPLICATION FOR KIDS.pdf").load();
         }
-        if (getItem.equals("1 TO 10 TABLE FOR KIDS"))
+        if (title.equals("1 TO 10 TABLE FOR KIDS"))
         {
             myPDFViewer.fromAsset("1 TO 10 TABLE FOR KIDS.pdf").load();
         }
-        if (getItem.equals("साल के 12 महिनो के नाम"))
+        if (title.equals("साल के 12 महिनो के नाम"))
         {
             myPDFViewer.fromAsset("साल के 12 महिनो के नाम.pdf").load();
         }
-        if (getItem.equals("सप्तह के  दिनों के नाम"))
+        if (title.equals("सप्तह के  दिनों के नाम"))
         {
             myPDFViewer.fromAsset("सप्तह के  दिनों के नाम.pdf").load();
         }
-        if (getItem.equals("कम्पूटर के भाग"))
+        if (title.equals("कम्पूटर के भाग"))
         {
             myPDFViewer.fromAsset("कम्पूटर के भाग.pdf").load();
         }
-        if (getItem.equals("1 से 100 तक की गिनती"))
+        if (title.equals("1 से 100 तक की गिनती"))
         {
             myPDFViewer.fromAsset("1 से 100 तक की गिनती.pdf").load();
         }
         // The doubled spaces are part of both the title and the file name; collapsing them in only
         // one place breaks the match.
-        if (getItem.equals("CAPITAL  AND  SMALL  LETTER"))
+        if (title.equals("CAPITAL  AND  SMALL  LETTER"))
         {
             myPDFViewer.fromAsset("CAPITAL  AND  SMALL  LETTER.pdf").load();
         }
-        if (getItem.equals("भारतीय मुद्रा"))
+        if (title.equals("भारतीय मुद्रा"))
         {
             myPDFViewer.fromAsset("भारतीय मुद्रा.pdf").load();
         }
-        if (getItem.equals("आकृतियो के नाम जाने"))
+        if (title.equals("आकृतियो के नाम जाने"))
         {
             myPDFViewer.fromAsset("आकृतियो के नाम जाने.pdf").load();
         }
-        if (getItem.equals("चौथाई आधा पौने सीखें"))
+        if (title.equals("चौथाई आधा पौने सीखें"))
         {
             myPDFViewer.fromAsset("चौथाई आधा पौने सीखें.pdf").load();
         }
-        if (getItem.equals("लंबाई मापना सीखें"))
+        if (title.equals("लंबाई मापना सीखें"))
         {
             myPDFViewer.fromAsset("लंबाई मापना सीखें.pdf").load();
         }
-        if (getItem.equals("वजन के मापना सीखें"))
+        if (title.equals("वजन के मापना सीखें"))
         {
             myPDFViewer.fromAsset("वजन के मापना सीखें.pdf").load();
         }
